@@ -34,12 +34,6 @@ public final class ConsolePrinter {
      */
     public static String getTableAsStringFromCommaSeparatedData(List<String> dataSet) {
 
-        // Printing "No Data" does not stop processing, so an empty list still reaches
-        // getColumnWidthsFromDataSet and fails on get(0).
-        if (dataSet.isEmpty()) {
-            System.out.println("No Data");
-        }
-
         List<List<String>> data = new ArrayList<>();
         for (String row : dataSet) {
             // String.split drops trailing empty strings, so "a,b," yields two cells, and a row can
@@ -52,8 +46,9 @@ public final class ConsolePrinter {
 
     private static String getTable(List<List<String>> dataSet) {
 
+        // An empty data set has no header to measure, so "No Data" stands in for the table.
         if (dataSet.isEmpty()) {
-            System.out.println("No Data");
+            return "No Data";
         }
 
         // Widths are computed over every row, header included, so each column is as wide as its

@@ -1,0 +1,44 @@
+package com.jaltatia.commons.lang;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class ConsolePrinterTest {
+
+    private final PrintStream originalOut = System.out;
+    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+    @Before
+    public void captureOut() {
+        System.setOut(new PrintStream(out, true));
+    }
+
+    @After
+    public void restoreOut() {
+        System.setOut(originalOut);
+    }
+
+    @Test
+    public void emptyDataSetShowsNoDataOnce() {
+        String newLine = System.lineSeparator();
+
+        ConsolePrinter.printTable(new ArrayList<List<String>>());
+        assertEquals("No Data" + newLine, out.toString());
+
+        out.reset();
+        ConsolePrinter.printTableFromCommaSeparatedData(new ArrayList<String>());
+        assertEquals("No Data" + newLine, out.toString());
+
+        out.reset();
+        assertEquals("No Data", ConsolePrinter.getTableAsStringFromCommaSeparatedData(new ArrayList<String>()));
+        assertEquals("", out.toString());
+    }
+}
