@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -24,6 +25,17 @@ public class ConsolePrinterTest {
     @After
     public void restoreOut() {
         System.setOut(originalOut);
+    }
+
+    @Test
+    public void formatsTheJavadocExample() {
+        List<String> dataSet = Arrays.asList("Display Song,Display Artist,Display Album", "Yesterday,Beetles,1 To 13", "Thunderstruck,AC/DC,1");
+
+        assertEquals("\n Display Song  | Display Artist | Display Album \n"
+                + "---------------+----------------+---------------\n"
+                + " Yesterday     | Beetles        | 1 To 13       \n"
+                + " Thunderstruck | AC/DC          | 1             \n"
+                + "(2 rows)\n", ConsolePrinter.getTableAsStringFromCommaSeparatedData(dataSet));
     }
 
     @Test
