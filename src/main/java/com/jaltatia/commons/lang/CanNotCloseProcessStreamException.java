@@ -1,7 +1,7 @@
 package com.jaltatia.commons.lang;
 
 /**
- * Thrown when the stdout or stderr stream of a finished process cannot be closed; a
+ * Thrown when the stdin, stdout or stderr stream of a process cannot be closed; a
  * ProcessException like the other process failures.
  */
 public class CanNotCloseProcessStreamException extends ProcessException

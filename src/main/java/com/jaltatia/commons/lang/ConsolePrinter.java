@@ -89,13 +89,13 @@ public final class ConsolePrinter {
     private static Integer[] getColumnWidthsFromDataSet(List<List<String>> resultSet) {
 
         // Find column widths
-        int numColumns = resultSet.get(0).size();
+        int numColumns = resultSet.stream().mapToInt(List::size).max().getAsInt();
         Integer[] columnWidths = new Integer[numColumns];
 
         for (List<String> row : resultSet) {
             for (int i = 0; i < row.size(); i++) {
-                // Null marks a column not yet measured. A column that no row reaches stays null
-                // and breaks unboxing later.
+                // Null marks a column not yet measured. The widest row reaches every column, so
+                // none stays null.
                 if (columnWidths[i] == null || row.get(i).length() > columnWidths[i]) {
                     columnWidths[i] = row.get(i).length();
                 }

@@ -49,10 +49,16 @@ final class ProcessBuilderRunner implements ProcessRunner
         
         try
         {
+            // The child's standard input is closed first, so a child that reads it sees its end.
+            process.getOutputStream().close();
             // Output is read to the end before waiting, so the child never blocks on a full pipe
             // while this thread waits for it.
             processOutput = readOutputOfProcess( process );
             terminationStatus = waitFor( process );
+        }
+        catch ( IOException e )
+        {
+            throw new CanNotCloseProcessStreamException( e );
         }
         finally
         {

@@ -5,8 +5,12 @@ import com.google.common.collect.Sets;
 import java.io.IOException;
 import java.io.PushbackInputStream;
 import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Set;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang3.ArrayUtils;
 
 /**
@@ -28,8 +32,11 @@ final class PushbackInputStreamCharsetMetadata implements CharsetMetadata {
 		// Reads as many bytes as the longest mark among the charsets; they are pushed back, so
 		// nothing is consumed unless a mark matches.
 		byte[] firstBytes = peek(pushbackInputStream, UnicodeByteOrderMark.getMaxNumBytes(charsets));
-		// Hash set order decides which charset wins when one mark is a prefix of another.
-		for(Charset charset : charsets) {
+		// Longer marks are tried first, so a mark that begins another (UTF-16LE's begins UTF-32LE's)
+		// does not win over it.
+		List<Charset> longestMarkFirst = new ArrayList<>(charsets);
+		longestMarkFirst.sort(Comparator.comparingInt(this::getNumBytesInByteOrderMark).reversed());
+		for(Charset charset : longestMarkFirst) {
 			if(startsWithByteOrderMark(firstBytes, charset)) {
 				int numBytesToSkip = getNumBytesInByteOrderMark(charset);
 				// Skips only the mark, so the reader created later starts at the first content
@@ -46,13 +53,13 @@ final class PushbackInputStreamCharsetMetadata implements CharsetMetadata {
 	
 	private byte[] peek(PushbackInputStream pushbackInputStream, int numBytesToRead) throws IOException {
 		byte[] bytesAtStart = new byte[numBytesToRead];
-		// One read may return fewer bytes than asked, or -1 at end of input; a short read can hide
-		// a mark.
-		int numBytesRead = pushbackInputStream.read(bytesAtStart);
+		// Reads until the buffer is full or the input ends, so a stream that delivers a few bytes
+		// at a time cannot hide a mark.
+		int numBytesRead = IOUtils.read(pushbackInputStream, bytesAtStart);
 		if(numBytesRead > 0) {
 			pushbackInputStream.unread(bytesAtStart, 0, numBytesRead);
 		}
-		// With -1 this would give an empty array, so no mark matches and the charset stays
+		// With 0 this gives an empty array, so no mark matches and the charset stays
 		// unspecified.
 		return ArrayUtils.subarray(bytesAtStart, 0, numBytesRead);
 	}

@@ -4,9 +4,11 @@ public class SleepQuietly {
 
     public static void sleep(long milliseconds) {
         try {
-            // An interruption is swallowed and the thread's interrupted flag is not restored, so
-            // the sleep may end early without any signal.
+            // An interruption ends the sleep early; the thread's interrupted flag is restored so
+            // the caller still sees it.
             Thread.sleep(milliseconds);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } catch (Exception e) {
             // ignore
         }

@@ -39,6 +39,14 @@ public class ConsolePrinterTest {
     }
 
     @Test
+    public void rowWiderThanTheHeaderWidensTheTable() {
+        assertEquals("\n a | b \n"
+                + "---+---+---\n"
+                + " 1 | 2 | 3 \n"
+                + "(1 rows)\n", ConsolePrinter.getTableAsStringFromCommaSeparatedData(Arrays.asList("a,b,", "1,2,3")));
+    }
+
+    @Test
     public void emptyDataSetShowsNoDataOnce() {
         String newLine = System.lineSeparator();
 

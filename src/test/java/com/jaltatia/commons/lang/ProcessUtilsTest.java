@@ -27,6 +27,12 @@ public class ProcessUtilsTest
         assertEquals( "out\nerr\n" + dir.getCanonicalPath() + "\n", result.getProcessOutput() );
     }
     
+    @Test( timeout = 10000 )
+    public void childReadingStandardInputSeesItsEnd() throws Exception
+    {
+        assertEquals( "", factory.newProcessRunner( "cat" ).runProcess().getProcessOutput() );
+    }
+    
     @Test
     public void abnormalTerminationThrowsWithOutput()
     {

@@ -14,4 +14,12 @@ public class StopWatchTest {
         String formatted = stopWatch.getFormattedString();
         assertTrue(formatted, formatted.matches("0m 0[1-9]s"));
     }
+
+    @Test
+    public void sleepKeepsTheThreadsInterruption() {
+        Thread.currentThread().interrupt();
+        SleepQuietly.sleep(1000);
+
+        assertTrue(Thread.interrupted());
+    }
 }
