@@ -86,13 +86,13 @@ public final class ConsolePrinter {
         System.out.println(getTable(dataSet));
     }
 
-    private static Integer[] getColumnWidthsFromDataSet(List<List<String>> resultSet) {
+    private static Integer[] getColumnWidthsFromDataSet(List<List<String>> dataSet) {
 
         // Find column widths
-        int numColumns = resultSet.stream().mapToInt(List::size).max().getAsInt();
+        int numColumns = dataSet.stream().mapToInt(List::size).max().getAsInt();
         Integer[] columnWidths = new Integer[numColumns];
 
-        for (List<String> row : resultSet) {
+        for (List<String> row : dataSet) {
             for (int i = 0; i < row.size(); i++) {
                 // Null marks a column not yet measured. The widest row reaches every column, so
                 // none stays null.
@@ -187,12 +187,12 @@ public final class ConsolePrinter {
     }
 
     private static String dashedLine(int numDashes) {
-        String spaces = "";
+        String dashes = "";
 
         for (int i = 0; i < numDashes; i++) {
-            spaces += "-";
+            dashes += "-";
         }
 
-        return spaces;
+        return dashes;
     }
 }
